@@ -39,9 +39,8 @@ public class AuthenticationFragment extends WeatherAppFragment {
             if (AppConfigInfo.DEBUG) {
                 Log.d(mLogTag, "success");
             }
-            // After a successful login, the authentication dialog is requested once more before
-            // moving on.
-            mComponentsProvider.getNavigator().showDialog(10007);
+            // After a successful login, the authentication dialog is closed before moving on.
+            mComponentsProvider.getNavigator().dismissDialog(10007);
             moveToNextScreen();
         }
     };

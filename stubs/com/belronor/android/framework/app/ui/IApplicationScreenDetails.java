@@ -1,0 +1,5 @@
+// Stand-in for the framework library.
+package com.belronor.android.framework.app.ui;
+
+public interface IApplicationScreenDetails {
+}
