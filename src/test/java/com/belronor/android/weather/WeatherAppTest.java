@@ -39,6 +39,7 @@ public class WeatherAppTest {
         String user = accounts.stringPropertyNames().iterator().next();
         Activity splash = Robolectric.setupActivity(SplashScreen.class);
         signIn(user, accounts.getProperty(user));
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
         Activity master = Robolectric.buildActivity(MasterActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         System.out.print(master.getLocalClassName() + ":\n" + hours(master));
@@ -93,8 +94,9 @@ public class WeatherAppTest {
         ListView alerts = openScreen(master, 4).findViewById(R.id.alert_list);
         assertEquals(2, alerts.getCount());
         assertEquals("Gale", alerts.getItemAtPosition(1));
-        useFeed("{}");
-        assertTrue(openScreen(master, 3).findViewById(R.id.hourly_forecarst_view) != null);
+        useFeed("not a feed");
+        openScreen(master, 3);
+        assertEquals("", hours(master));
         TextView empty = openScreen(master, 4).findViewById(android.R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(master.getString(R.string.no_alerts), empty.getText().toString());
@@ -125,7 +127,6 @@ public class WeatherAppTest {
         return master.findViewById(android.R.id.content);
     }
 
-    // The hourly rows, a line each: time, conditions and temperature.
     private static String hours(Activity master) {
         ViewGroup rows = master.findViewById(R.id.hourly_forecarst_view);
         String text = "";
