@@ -13,9 +13,8 @@ public class AlertDialogFragmentBuilder extends AlertDialog.Builder implements
         super(context);
     }
 
-    public AlertDialogFragmentBuilder setCustomView(View view) {
+    public void setCustomView(View view) {
         setView(view);
-        return this;
     }
 
     public void setOnDialogCanceledListener(final OnDialogCanceledListener listener) {
