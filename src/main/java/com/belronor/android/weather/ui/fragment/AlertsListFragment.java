@@ -37,8 +37,8 @@ public class AlertsListFragment extends WeatherAppWeatherFragment {
 
     @Override
     protected WeatherViewAdapter initWeatherViewAdapter(View view) {
-        TextView emptyView = (TextView) view.findViewById(android.R.id.empty);
-        ListView alertsList = (ListView) view.findViewById(R.id.alert_list);
+        TextView emptyView = view.findViewById(android.R.id.empty);
+        ListView alertsList = view.findViewById(R.id.alert_list);
         // The ListView shows this view whenever the adapter has no rows. The same view is also
         // handed to the adapter.
         alertsList.setEmptyView(emptyView);

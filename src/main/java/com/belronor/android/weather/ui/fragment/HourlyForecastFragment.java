@@ -2,7 +2,6 @@ package com.belronor.android.weather.ui.fragment;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.belronor.android.app.ui.ApplicationScreenDetails;
 import com.belronor.android.framework.app.ui.IApplicationScreenDetails;
@@ -35,7 +34,7 @@ public class HourlyForecastFragment extends WeatherAppWeatherFragment {
         // The header, content and temperature panels each take their skin from
         // WeatherAppSkinSettings. The value 24 is passed to the adapter unchanged.
         HourlyWeatherListAdapter adapter = new HourlyWeatherListAdapter(
-                (ViewGroup) view.findViewById(R.id.hourly_forecarst_view),
+                view.findViewById(R.id.hourly_forecarst_view),
                 settings.getHourlyHeaderPanelSkin(), settings.getHourlyContentPanelSkin(),
                 settings.getHourlyTempPanelSkin(), 24);
         return adapter;

@@ -27,19 +27,19 @@ public class ActiveSurveysNotificationDialogView extends LinearLayout {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.surveys_notification_dialog, this);
 
-        TextView messageLabel = (TextView) findViewById(R.id.surveys_notification_dialog_text);
+        TextView messageLabel = findViewById(R.id.surveys_notification_dialog_text);
         // Every "%@" placeholder in the message is replaced with the configured feature name.
         final String message = context
                 .getString(R.string.survey_new_question_notification)
                 .replaceAll("%@", wsiAppSurveysSettings.getSurveysFeatureName());
         messageLabel.setText(message);
 
-        TextView activeSurveysBadgeLabel = (TextView) findViewById(R.id.surveys_notification_dialog_badge_text);
+        TextView activeSurveysBadgeLabel = findViewById(R.id.surveys_notification_dialog_badge_text);
         // The badge count is read once, when the view is built. It is not refreshed while the
         // dialog stays open.
         activeSurveysBadgeLabel.setText(String.valueOf(surveysManager.getCountOfUnviewedSurveys()));
 
-        Button viewActiveSurveysBtn = (Button) findViewById(R.id.surveys_notification_dialog_view_button);
+        Button viewActiveSurveysBtn = findViewById(R.id.surveys_notification_dialog_view_button);
         viewActiveSurveysBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class ActiveSurveysNotificationDialogView extends LinearLayout {
             }
         });
 
-        Button closeDialogBtn = (Button) findViewById(R.id.surveys_notification_dialog_close_button);
+        Button closeDialogBtn = findViewById(R.id.surveys_notification_dialog_close_button);
         closeDialogBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
