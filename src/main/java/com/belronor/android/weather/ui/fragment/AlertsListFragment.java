@@ -42,9 +42,8 @@ public class AlertsListFragment extends WeatherAppWeatherFragment {
         // The ListView shows this view whenever the adapter has no rows. The same view is also
         // handed to the adapter.
         alertsList.setEmptyView(emptyView);
-        AlertsListWeatherAdapter adapter = new AlertsListWeatherAdapter(alertsList,
+        return new AlertsListWeatherAdapter(alertsList,
                 emptyView, mComponentsProvider.getNavigator(),mComponentsProvider.getLocationManager(), (WeatherApp) mWsiApp);
-        return adapter;
     }
 
     @Override

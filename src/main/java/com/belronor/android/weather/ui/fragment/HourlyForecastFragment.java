@@ -33,11 +33,10 @@ public class HourlyForecastFragment extends WeatherAppWeatherFragment {
                 .getSettings(WeatherAppSkinSettings.class);
         // The header, content and temperature panels each take their skin from
         // WeatherAppSkinSettings. The value 24 is passed to the adapter unchanged.
-        HourlyWeatherListAdapter adapter = new HourlyWeatherListAdapter(
+        return new HourlyWeatherListAdapter(
                 view.findViewById(R.id.hourly_forecarst_view),
                 settings.getHourlyHeaderPanelSkin(), settings.getHourlyContentPanelSkin(),
                 settings.getHourlyTempPanelSkin(), 24);
-        return adapter;
     }
 
     @Override

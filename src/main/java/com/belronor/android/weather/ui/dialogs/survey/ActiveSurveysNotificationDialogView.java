@@ -29,10 +29,9 @@ public class ActiveSurveysNotificationDialogView extends LinearLayout {
 
         TextView messageLabel = findViewById(R.id.surveys_notification_dialog_text);
         // Every "%@" placeholder in the message is replaced with the configured feature name.
-        final String message = context
+        messageLabel.setText(context
                 .getString(R.string.survey_new_question_notification)
-                .replaceAll("%@", wsiAppSurveysSettings.getSurveysFeatureName());
-        messageLabel.setText(message);
+                .replaceAll("%@", wsiAppSurveysSettings.getSurveysFeatureName()));
 
         TextView activeSurveysBadgeLabel = findViewById(R.id.surveys_notification_dialog_badge_text);
         // The badge count is read once, when the view is built. It is not refreshed while the
